@@ -1,0 +1,39 @@
+package teltenix.item;
+
+import teltenix.init.TelteNixModItems;
+import teltenix.init.TelteNixModTabs;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tier;
+import net.minecraft.world.item.crafting.Ingredient;
+
+public class AncientSwordItem extends SwordItem {
+	public AncientSwordItem() {
+		super(new Tier() {
+			public int m_6609_() {
+				return 1800;
+			}
+
+			public float m_6624_() {
+				return 8f;
+			}
+
+			public float m_6631_() {
+				return 4f;
+			}
+
+			public int m_6604_() {
+				return 4;
+			}
+
+			public int m_6601_() {
+				return 15;
+			}
+
+			public Ingredient m_6282_() {
+				return Ingredient.m_43929_(TelteNixModItems.ANCIENT_SHARD.get());
+			}
+		}, 3, -2.4f, new Item.Properties().m_41491_(TelteNixModTabs.TAB_ANOTHER_ARCHEOLOGY));
+	}
+}

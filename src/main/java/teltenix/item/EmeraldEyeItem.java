@@ -1,0 +1,11 @@
+package teltenix.item;
+
+import teltenix.init.TelteNixModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class EmeraldEyeItem extends Item {
+	public EmeraldEyeItem() {
+		super(new Item.Properties().m_41491_(TelteNixModTabs.TAB_ANOTHER_ARCHEOLOGY));
+	}
+}

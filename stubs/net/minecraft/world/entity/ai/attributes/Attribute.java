@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.18.2: only what the mod calls.
+package net.minecraft.world.entity.ai.attributes;
+
+public class Attribute {
+}
