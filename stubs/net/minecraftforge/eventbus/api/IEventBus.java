@@ -33,7 +33,7 @@ public class IEventBus {
 	}
 
 	public <E> E post(E event) {
-		for (Map.Entry<Class<?>, Consumer<Object>> listener : List.copyOf(listeners))
+		for (Map.Entry<Class<?>, Consumer<Object>> listener : listeners)
 			if (listener.getKey().isInstance(event))
 				listener.getValue().accept(event);
 		return event;
