@@ -83,10 +83,10 @@ public class ClerkEntity extends Monster {
 		// avoiding players at 2.
 		this.f_21345_.m_25352_(1, new TemptGoal(this, 1.0,
 				Ingredient.m_43929_(TelteNixModItems.DRIED_ROOT.get()), true));
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, (float) 8, 1, 1.2));
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, ServerPlayer.class, (float) 8, 1, 1.2));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 16));
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 16));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal(this, Player.class, 8, 1, 1.2));
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal(this, ServerPlayer.class, 8, 1, 1.2));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 16));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, ServerPlayer.class, 16));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));

@@ -27,7 +27,6 @@ import net.minecraft.world.entity.ai.goal.TemptGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.MobSpawnSettings;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -84,13 +83,13 @@ public class MossyClerkEntity extends Monster {
 		super.m_8099_();
 		// A held dried root lures the clerk, and the trailing true lets sudden player movement
 		// break the lure.
-		this.f_21345_.m_25352_(1, new TemptGoal(this, 1, Ingredient.m_43929_(new ItemLike[]{TelteNixModItems.DRIED_ROOT.get()}), true));
+		this.f_21345_.m_25352_(1, new TemptGoal(this, 1, Ingredient.m_43929_(TelteNixModItems.DRIED_ROOT.get()), true));
 		// Flees players within 8 blocks, walking at speed 1 and sprinting at 1.2 once they get
 		// close.
-		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, (float) 8, 1, 1.2));
-		this.f_21345_.m_25352_(3, new AvoidEntityGoal<>(this, ServerPlayer.class, (float) 8, 1, 1.2));
-		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, (float) 16));
-		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, ServerPlayer.class, (float) 16));
+		this.f_21345_.m_25352_(2, new AvoidEntityGoal<>(this, Player.class, 8, 1, 1.2));
+		this.f_21345_.m_25352_(3, new AvoidEntityGoal<>(this, ServerPlayer.class, 8, 1, 1.2));
+		this.f_21345_.m_25352_(4, new LookAtPlayerGoal(this, Player.class, 16));
+		this.f_21345_.m_25352_(5, new LookAtPlayerGoal(this, ServerPlayer.class, 16));
 		this.f_21345_.m_25352_(6, new RandomStrollGoal(this, 1));
 		this.f_21345_.m_25352_(7, new RandomLookAroundGoal(this));
 		this.f_21345_.m_25352_(8, new FloatGoal(this));
@@ -105,17 +104,17 @@ public class MossyClerkEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// These ids must match keys in TelteNixModSounds.REGISTRY, or the lookup finds no
 		// registered sound.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("another_archeology:clerk_live_sound"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("another_archeology:clerk_live_sound"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("another_archeology:clerk_hit_sound"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("another_archeology:clerk_hit_sound"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("another_archeology:clerk_death"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("another_archeology:clerk_death"));
 	}
 
 	@Override
