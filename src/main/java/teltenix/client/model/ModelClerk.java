@@ -95,13 +95,13 @@ public class ModelClerk<T extends Entity> extends EntityModel<T> {
 		// Dividing by 180/π turns degrees into radians: a netHeadYaw of 90 gives about 1.571.
 		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
 		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
-		// The -1 and 1 factors give lleg and rleg equal and opposite values for the same
-		// limbSwing; with limbSwingAmount 0 all four limbs are 0.
-		this.lleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		// lleg and rleg take equal and opposite values for the same limbSwing; with
+		// limbSwingAmount 0 all four limbs are 0.
+		this.lleg.f_104203_ = -Mth.m_14089_(limbSwing) * limbSwingAmount;
 		// The argument for rhand is the one for lhand plus π, and both hands use 0.6662 per unit
 		// of limbSwing where the legs use 1.0.
 		this.rhand.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		this.lhand.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
-		this.rleg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+		this.rleg.f_104203_ = Mth.m_14089_(limbSwing) * limbSwingAmount;
 	}
 }
