@@ -35,7 +35,7 @@ public class TelteNixModItems {
 	public static final RegistryObject<Item> RESEARCH_TABLE = block(TelteNixModBlocks.RESEARCH_TABLE, TelteNixModTabs.TAB_ANOTHER_ARCHEOLOGY);
 	public static final RegistryObject<Item> SLUDGE = block(TelteNixModBlocks.SLUDGE, TelteNixModTabs.TAB_ANOTHER_ARCHEOLOGY);
 	public static final RegistryObject<Item> DEEPSTONE = block(TelteNixModBlocks.DEEPSTONE, TelteNixModTabs.TAB_ANOTHER_ARCHEOLOGY);
-	public static final RegistryObject<Item> CLERK = REGISTRY.register("clerk_spawn_egg",
+	public static final RegistryObject<Item> CLERK_SPAWN_EGG = REGISTRY.register("clerk_spawn_egg",
 			() -> new ForgeSpawnEggItem(TelteNixModEntities.CLERK, -12501436, -9345683, new Item.Properties().m_41491_(TelteNixModTabs.TAB_ANOTHER_ARCHEOLOGY)));
 
 	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
