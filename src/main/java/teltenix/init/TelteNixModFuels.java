@@ -1,6 +1,5 @@
 package teltenix.init;
 
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.furnace.FurnaceFuelBurnTimeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -13,8 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 public class TelteNixModFuels {
 	@SubscribeEvent
 	public static void furnaceFuelBurnTimeEvent(FurnaceFuelBurnTimeEvent event) {
-		ItemStack itemstack = event.getItemStack();
-		if (itemstack.m_41720_() == TelteNixModItems.DRIED_ROOT.get())
+		if (event.getItemStack().m_41720_() == TelteNixModItems.DRIED_ROOT.get())
 			event.setBurnTime(600);
 	}
 }
